@@ -33,9 +33,10 @@ public class Server {
     private final Map<String, Command> commands = new HashMap<>();
     private final List<JavaPlugin> plugins = new ArrayList<>();
 
-    /** A server started in the given folder, whose plugins/ it loads. It becomes Bukkit's server. */
+    /** A server started in the given folder, whose plugins/ it makes and loads. It becomes Bukkit's server. */
     public Server(File folder) {
         pluginsFolder = new File(folder, "plugins");
+        pluginsFolder.mkdirs();
         Bukkit.setServer(this);
     }
 
