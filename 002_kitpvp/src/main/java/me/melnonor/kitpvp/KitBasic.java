@@ -1,5 +1,7 @@
 package me.melnonor.kitpvp;
 
+import me.melnonor.kitpvp.core.FileManager;
+
 import org.bukkit.Material;
 import org.bukkit.Sound;
 import org.bukkit.command.Command;
@@ -110,7 +112,7 @@ public class KitBasic implements Listener, CommandExecutor {
 						// level I.
 						p.addPotionEffect(new PotionEffect(PotionEffectType.SATURATION, 1000000, 0));
 
-						p.sendMessage(plugin.getConfig().getString("Kits.Basic").replaceAll("&", "§"));
+						p.sendMessage(FileManager.getManager().getMsgConfig().getString("Kits.Basic").replaceAll("&", "§"));
 
 						if (plugin.getConfig().getBoolean("KitSelectedSound.Enabled")) {
 							// Sound.valueOf throws if the configured name is not a Sound constant.
@@ -120,21 +122,21 @@ public class KitBasic implements Listener, CommandExecutor {
 
 					} else {
 
-						p.sendMessage(plugin.getConfig().getString("Kits.AlreadySelected").replaceAll("&", "§"));
+						p.sendMessage(FileManager.getManager().getMsgConfig().getString("Kits.AlreadySelected").replaceAll("&", "§"));
 
 						if (plugin.getConfig().getBoolean("KitAlreadySelectedSound.Enabled")) {
-							p.playSound(p.getLocation(), Sound.valueOf(plugin.getConfig().getString("KitAlreadySelectedSound.Sound")), 1.0F, plugin.getConfig().getInt("KitAlreadySelected.Pitch"));
+							p.playSound(p.getLocation(), Sound.valueOf(plugin.getConfig().getString("KitAlreadySelectedSound.Sound")), 1.0F, plugin.getConfig().getInt("KitAlreadySelectedSound.Pitch"));
 						}
 
 					}
 
 				} else {
 
-					p.sendMessage(plugin.getConfig().getString("Messages.NoPermission").replaceAll("&", "§"));
+					p.sendMessage(FileManager.getManager().getMsgConfig().getString("General.NoPermission").replaceAll("&", "§"));
 				}
 
 			} else {
-				sender.sendMessage(plugin.getConfig().getString("Messages.PlayersOnly").replaceAll("&", "§"));
+				sender.sendMessage(FileManager.getManager().getMsgConfig().getString("General.PlayersOnly").replaceAll("&", "§"));
 			}
 		}
 

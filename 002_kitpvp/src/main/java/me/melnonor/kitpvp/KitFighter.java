@@ -1,5 +1,7 @@
 package me.melnonor.kitpvp;
 
+import me.melnonor.kitpvp.core.FileManager;
+
 import org.bukkit.Material;
 import org.bukkit.Sound;
 import org.bukkit.command.Command;
@@ -105,7 +107,7 @@ public class KitFighter implements Listener, CommandExecutor {
 						// also blocks picking another kit.
 						p.addPotionEffect(new PotionEffect(PotionEffectType.SATURATION, 1000000, 0));
 
-						p.sendMessage(plugin.getConfig().getString("Kits.Fighter").replaceAll("&", "§"));
+						p.sendMessage(FileManager.getManager().getMsgConfig().getString("Kits.Fighter").replaceAll("&", "§"));
 
 						if (plugin.getConfig().getBoolean("KitSelectedSound.Enabled")) {
 							// Sound.valueOf throws IllegalArgumentException for an unknown name.
@@ -115,23 +117,23 @@ public class KitFighter implements Listener, CommandExecutor {
 
 					} else {
 
-						p.sendMessage(plugin.getConfig().getString("Kits.AlreadySelected").replaceAll("&", "§"));
+						p.sendMessage(FileManager.getManager().getMsgConfig().getString("Kits.AlreadySelected").replaceAll("&", "§"));
 
 						if (plugin.getConfig().getBoolean("KitAlreadySelectedSound.Enabled")) {
-							p.playSound(p.getLocation(), Sound.valueOf(plugin.getConfig().getString("KitAlreadySelectedSound.Sound")), 1.0F, plugin.getConfig().getInt("KitAlreadySelected.Pitch"));
+							p.playSound(p.getLocation(), Sound.valueOf(plugin.getConfig().getString("KitAlreadySelectedSound.Sound")), 1.0F, plugin.getConfig().getInt("KitAlreadySelectedSound.Pitch"));
 						}
 
 					}
 
 				} else {
 
-					p.sendMessage(plugin.getConfig().getString("Messages.NoPermission").replaceAll("&", "§"));
+					p.sendMessage(FileManager.getManager().getMsgConfig().getString("General.NoPermission").replaceAll("&", "§"));
 
 				}
 
 			} else {
 
-				sender.sendMessage(plugin.getConfig().getString("Messages.PlayersOnly").replaceAll("&", "§"));
+				sender.sendMessage(FileManager.getManager().getMsgConfig().getString("General.PlayersOnly").replaceAll("&", "§"));
 
 			}
 

@@ -1,5 +1,7 @@
 package me.melnonor.kitpvp;
 
+import me.melnonor.kitpvp.core.FileManager;
+
 import org.bukkit.Material;
 import org.bukkit.Sound;
 import org.bukkit.command.Command;
@@ -106,7 +108,7 @@ public class KitTank implements CommandExecutor {
 						// saturation effect, about 13.9 hours.
 						p.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 1000000, 3));
 
-						p.sendMessage(plugin.getConfig().getString("Kits.Tank").replaceAll("&", "§"));
+						p.sendMessage(FileManager.getManager().getMsgConfig().getString("Kits.Tank").replaceAll("&", "§"));
 
 						if (plugin.getConfig().getBoolean("KitSelectedSound.Enabled")) {
 							// Sound.valueOf throws if the configured name is not a valid constant.
@@ -115,22 +117,22 @@ public class KitTank implements CommandExecutor {
 
 					} else {
 
-						p.sendMessage(plugin.getConfig().getString("Kits.AlreadySelected").replaceAll("&", "§"));
+						p.sendMessage(FileManager.getManager().getMsgConfig().getString("Kits.AlreadySelected").replaceAll("&", "§"));
 
 						if (plugin.getConfig().getBoolean("KitAlreadySelectedSound.Enabled")) {
-							p.playSound(p.getLocation(), Sound.valueOf(plugin.getConfig().getString("KitAlreadySelectedSound.Sound")), 1.0F, plugin.getConfig().getInt("KitAlreadySelected.Pitch"));
+							p.playSound(p.getLocation(), Sound.valueOf(plugin.getConfig().getString("KitAlreadySelectedSound.Sound")), 1.0F, plugin.getConfig().getInt("KitAlreadySelectedSound.Pitch"));
 						}
 
 					}
 
 				} else {
 
-					p.sendMessage(plugin.getConfig().getString("Messages.NoPermission").replaceAll("&", "§"));
+					p.sendMessage(FileManager.getManager().getMsgConfig().getString("General.NoPermission").replaceAll("&", "§"));
 				}
 
 			} else {
 
-				sender.sendMessage(plugin.getConfig().getString("Messages.PlayersOnly").replaceAll("&", "§"));
+				sender.sendMessage(FileManager.getManager().getMsgConfig().getString("General.PlayersOnly").replaceAll("&", "§"));
 
 			}
 

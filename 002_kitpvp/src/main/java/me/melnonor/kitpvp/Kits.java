@@ -1,5 +1,7 @@
 package me.melnonor.kitpvp;
 
+import me.melnonor.kitpvp.core.FileManager;
+
 import org.bukkit.Sound;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
@@ -43,7 +45,7 @@ public class Kits implements CommandExecutor {
 				return true;
 
 			} else {
-				sender.sendMessage(plugin.getConfig().getString("Messages.PlayersOnly").replaceAll("&", "§"));
+				sender.sendMessage(FileManager.getManager().getMsgConfig().getString("General.PlayersOnly").replaceAll("&", "§"));
 				return true;
 			}
 

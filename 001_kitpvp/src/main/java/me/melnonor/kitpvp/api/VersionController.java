@@ -301,6 +301,7 @@ public class VersionController {
         FileManager.getManager().getMsgConfig().addDefault("Kits.Bomber", "&7[&b&lKIT-PVP&7] &bYou have selected kit &3Bomber&b.");
         FileManager.getManager().getMsgConfig().addDefault("Kits.Kangaroo", "&7[&b&lKIT-PVP&7] &bYou have selected kit &3Kangaroo&b.");
         FileManager.getManager().getMsgConfig().addDefault("Kits.Warper", "&7[&b&lKIT-PVP&7] &bYou have selected kit &3Warper&b.");
+        FileManager.getManager().getMsgConfig().addDefault("Kits.Basic", "&7[&b&lKIT-PVP&7] &bYou have selected kit &3Basic&b.");
         FileManager.getManager().getMsgConfig().addDefault("Kits.AlreadySelected", "&7[&b&lKIT-PVP&7] &cYou have already selected a kit.");
 
         // Each array element is one chat line. The " " elements are blank spacer lines. The first
@@ -472,6 +473,7 @@ public class VersionController {
         FileManager.getManager().getMsgConfig().addDefault("Kits.Bomber", "&7[&b&lKIT-PVP&7] &bYou have selected kit &3Bomber&b.");
         FileManager.getManager().getMsgConfig().addDefault("Kits.Kangaroo", "&7[&b&lKIT-PVP&7] &bYou have selected kit &3Kangaroo&b.");
         FileManager.getManager().getMsgConfig().addDefault("Kits.Warper", "&7[&b&lKIT-PVP&7] &bYou have selected kit &3Warper&b.");
+        FileManager.getManager().getMsgConfig().addDefault("Kits.Basic", "&7[&b&lKIT-PVP&7] &bYou have selected kit &3Basic&b.");
         FileManager.getManager().getMsgConfig().addDefault("Kits.AlreadySelected", "&7[&b&lKIT-PVP&7] &cYou have already selected a kit.");
 
         String[] stats = {"&b&m                                          &r", " ",
