@@ -1,5 +1,7 @@
 package me.melnonor.kitpvp.addons;
 
+import me.melnonor.kitpvp.core.FileManager;
+
 import org.bukkit.Material;
 import org.bukkit.Sound;
 import org.bukkit.entity.Player;
@@ -36,10 +38,10 @@ public class Toggleables implements Listener {
                 ItemMeta enabledmeta = enabled.getItemMeta();
                 // Replacing '&' with the section sign makes the colour codes in the config show up
                 // in game.
-                enabledmeta.setDisplayName(plugin.getConfig().getString("Abilities.Archer.ItemEnabled").replaceAll("&", "§"));
+                enabledmeta.setDisplayName(FileManager.getManager().getAbilConfig().getString("Abilities.Archer.ItemEnabled").replaceAll("&", "§"));
                 enabled.setItemMeta(enabledmeta);
                 p.setItemInHand(enabled);
-                p.sendMessage(plugin.getConfig().getString("Abilities.Archer.MessageEnabled").replaceAll("&", "§"));
+                p.sendMessage(FileManager.getManager().getAbilConfig().getString("Abilities.Archer.MessageEnabled").replaceAll("&", "§"));
                 // The config value must be the exact name of a Sound constant, or valueOf throws.
                 p.playSound(p.getLocation(), Sound.valueOf(plugin.getConfig().getString("Do-Not-Touch.5")), 1F, 1F);
         }
@@ -49,10 +51,10 @@ public class Toggleables implements Listener {
             int amount = p.getInventory().getItem(2).getAmount();
             ItemStack enabled = new ItemStack(Material.SLIME_BALL, amount);
             ItemMeta enabledmeta = enabled.getItemMeta();
-            enabledmeta.setDisplayName(plugin.getConfig().getString("Abilities.Archer.ItemDisabled").replaceAll("&", "§"));
+            enabledmeta.setDisplayName(FileManager.getManager().getAbilConfig().getString("Abilities.Archer.ItemDisabled").replaceAll("&", "§"));
             enabled.setItemMeta(enabledmeta);
             p.setItemInHand(enabled);
-            p.sendMessage(plugin.getConfig().getString("Abilities.Archer.MessageDisabled").replaceAll("&", "§"));
+            p.sendMessage(FileManager.getManager().getAbilConfig().getString("Abilities.Archer.MessageDisabled").replaceAll("&", "§"));
             p.playSound(p.getLocation(), Sound.valueOf(plugin.getConfig().getString("Do-Not-Touch.5")), 1F, 1F);
         }
         }
