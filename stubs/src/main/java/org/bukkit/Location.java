@@ -19,16 +19,8 @@ public class Location {
         this.pitch = pitch;
     }
 
-    public double getX() {
-        return x;
-    }
-
     public double getY() {
         return y;
-    }
-
-    public double getZ() {
-        return z;
     }
 
     public float getYaw() {

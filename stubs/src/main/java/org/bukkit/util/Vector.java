@@ -17,10 +17,6 @@ public class Vector {
         return x;
     }
 
-    public double getY() {
-        return y;
-    }
-
     public double getZ() {
         return z;
     }
