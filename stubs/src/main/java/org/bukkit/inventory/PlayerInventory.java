@@ -31,18 +31,21 @@ public class PlayerInventory {
             }
             for (int slot = 0; slot < slots.length && left > 0; slot++) {
                 if (slots[slot] == null) {
-                    slots[slot] = items[i].clone();
-                    slots[slot].setAmount(Math.min(left, max));
+                    slots[slot] = withAmount(items[i], Math.min(left, max));
                     left -= slots[slot].getAmount();
                 }
             }
             if (left > 0) {
-                ItemStack rest = items[i].clone();
-                rest.setAmount(left);
-                leftover.put(i, rest);
+                leftover.put(i, withAmount(items[i], left));
             }
         }
         return leftover;
+    }
+
+    private static ItemStack withAmount(ItemStack item, int amount) {
+        ItemStack copy = item.clone();
+        copy.setAmount(amount);
+        return copy;
     }
 
     /** Takes each item's amount from the similar stacks. What was not found is returned. */
@@ -61,9 +64,7 @@ public class PlayerInventory {
                 }
             }
             if (left > 0) {
-                ItemStack rest = items[i].clone();
-                rest.setAmount(left);
-                leftover.put(i, rest);
+                leftover.put(i, withAmount(items[i], left));
             }
         }
         return leftover;
