@@ -16,9 +16,10 @@ public class ClosestPlayer {
         Player nearest = null;
         double distance = Double.MAX_VALUE;
         for (Player other : Bukkit.getOnlinePlayers()) {
-            if (other != p && other.getLocation().distance(p.getLocation()) < distance) {
+            double away = other.getLocation().distance(p.getLocation());
+            if (other != p && away < distance) {
                 nearest = other;
-                distance = other.getLocation().distance(p.getLocation());
+                distance = away;
             }
         }
         if (nearest == null) {
