@@ -131,6 +131,13 @@ class AbilitiesTest extends ServerTest {
 		rightClick(p);
 		assertEquals(named(SLIME_BALL, 10, DISABLED), p.getInventory().getItem(2));
 		assertEquals("[Alice] §7[§b§lKIT-PVP§7] §bYou have now §cDISABLED §byour §3Fire Arrows§b.\n[Alice] sound WOOD_CLICK pitch 1.0\n", printed());
+
+		Player bob = join("Bob", true, new ItemStack(BOW), named(SLIME_BALL, 7, DISABLED));
+		rightClick(bob);
+		assertEquals(named(MAGMA_CREAM, 7, ENABLED), bob.getItemInHand());
+		bob.getInventory().addItem(new ItemStack(ARROW, 3));
+		rightClick(bob);
+		assertEquals(named(SLIME_BALL, 7, DISABLED), bob.getItemInHand());
 	}
 
 	@Test

@@ -31,9 +31,8 @@ public class Toggleables implements Listener {
         if (p.hasPermission("kp.abilities.archer")) {
         if (p.getItemInHand().getType() == Material.SLIME_BALL){
         if (e.getAction() == (Action.RIGHT_CLICK_AIR) || e.getAction() == (Action.RIGHT_CLICK_BLOCK)){
-                // The new stack copies its amount from inventory slot 2, not from the item in
-                // hand.
-                int amount = p.getInventory().getItem(2).getAmount();
+                // The new stack copies its amount from the item in hand.
+                int amount = p.getItemInHand().getAmount();
                 ItemStack enabled = new ItemStack(Material.MAGMA_CREAM, amount);
                 ItemMeta enabledmeta = enabled.getItemMeta();
                 // Replacing '&' with the section sign makes the colour codes in the config show up
@@ -48,7 +47,7 @@ public class Toggleables implements Listener {
         }
         else if (p.getItemInHand().getType() == Material.MAGMA_CREAM){
         if (e.getAction() == (Action.RIGHT_CLICK_AIR) || e.getAction() == (Action.RIGHT_CLICK_BLOCK)){
-            int amount = p.getInventory().getItem(2).getAmount();
+            int amount = p.getItemInHand().getAmount();
             ItemStack enabled = new ItemStack(Material.SLIME_BALL, amount);
             ItemMeta enabledmeta = enabled.getItemMeta();
             enabledmeta.setDisplayName(FileManager.getManager().getAbilConfig().getString("Abilities.Archer.ItemDisabled").replaceAll("&", "§"));

@@ -207,6 +207,7 @@ public class VersionController {
         KP.getConfig().addDefault("LeaveItem.CommandEnabled", false);
         KP.getConfig().addDefault("LeaveItem.Command", "hub");
         KP.getConfig().addDefault("LeaveItem.ConsoleCommandEnabled", false);
+        KP.getConfig().addDefault("LeaveItem.ConsoleCommand", "You can use the %player% placeholder");
         KP.getConfig().addDefault("LeaveItem.SendToServerEnabled", true);
         KP.getConfig().addDefault("LeaveItem.Server", "Hub");
         KP.getConfig().addDefault("LeaveItem.Enabled", true);
