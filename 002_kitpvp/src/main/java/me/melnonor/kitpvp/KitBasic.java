@@ -138,6 +138,7 @@ public class KitBasic implements Listener, CommandExecutor {
 			} else {
 				sender.sendMessage(FileManager.getManager().getMsgConfig().getString("General.PlayersOnly").replaceAll("&", "§"));
 			}
+			return true;
 		}
 
 		return false;

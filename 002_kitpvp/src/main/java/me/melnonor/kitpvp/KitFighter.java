@@ -137,6 +137,7 @@ public class KitFighter implements Listener, CommandExecutor {
 
 			}
 
+			return true;
 		}
 
 		return false;

@@ -136,6 +136,7 @@ public class KitTank implements CommandExecutor {
 
 			}
 
+			return true;
 		}
 
 		return false;
