@@ -96,7 +96,10 @@ public class Server {
             sender.sendMessage("Unknown command: /" + words[0]);
             return;
         }
-        command.getExecutor().onCommand(sender, command, words[0], Arrays.copyOfRange(words, 1, words.length));
+        // As a server does, a false answer from the executor shows the command's usage.
+        if (!command.getExecutor().onCommand(sender, command, words[0], Arrays.copyOfRange(words, 1, words.length))) {
+            sender.sendMessage("Usage: /" + words[0]);
+        }
     }
 
     /** A player joins at 0 64 0; an op holds every permission. */
