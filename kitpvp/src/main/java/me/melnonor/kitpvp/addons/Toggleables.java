@@ -48,11 +48,11 @@ public class Toggleables implements Listener {
         else if (p.getItemInHand().getType() == Material.MAGMA_CREAM){
         if (e.getAction() == (Action.RIGHT_CLICK_AIR) || e.getAction() == (Action.RIGHT_CLICK_BLOCK)){
             int amount = p.getItemInHand().getAmount();
-            ItemStack enabled = new ItemStack(Material.SLIME_BALL, amount);
-            ItemMeta enabledmeta = enabled.getItemMeta();
-            enabledmeta.setDisplayName(FileManager.getManager().getAbilConfig().getString("Abilities.Archer.ItemDisabled").replaceAll("&", "§"));
-            enabled.setItemMeta(enabledmeta);
-            p.setItemInHand(enabled);
+            ItemStack disabled = new ItemStack(Material.SLIME_BALL, amount);
+            ItemMeta disabledmeta = disabled.getItemMeta();
+            disabledmeta.setDisplayName(FileManager.getManager().getAbilConfig().getString("Abilities.Archer.ItemDisabled").replaceAll("&", "§"));
+            disabled.setItemMeta(disabledmeta);
+            p.setItemInHand(disabled);
             p.sendMessage(FileManager.getManager().getAbilConfig().getString("Abilities.Archer.MessageDisabled").replaceAll("&", "§"));
             p.playSound(p.getLocation(), Sound.valueOf(plugin.getConfig().getString("Do-Not-Touch.5")), 1F, 1F);
         }
